@@ -1,0 +1,20 @@
+package io.belviren.xoom;
+
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+
+/**
+ * $BelvirenServerDefinitionClass$$AnnotationMetadata - Internal annotation
+ * metadata for `io.belviren.xoom.BelvirenServer`.
+ */
+class $BelvirenServerDefinitionClass$$AnnotationMetadata extends DefaultAnnotationMetadata {
+
+    @SuppressWarnings("unchecked")
+    public $BelvirenServerDefinitionClass$$AnnotationMetadata() {
+        // Marks BelvirenServer as javax.inject.Singleton, and records that Singleton is itself a
+        // Scope so that scope lookups find it.
+        super(AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})}));
+    }
+}
