@@ -45,7 +45,7 @@ class $BelvirenServerDefinition
                 BelvirenServer.class,
                 "close",
                 null,
-                new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})),
+                new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})),
                 false);
     }
 
@@ -53,7 +53,7 @@ class $BelvirenServerDefinition
     public $BelvirenServerDefinition() {
         // Passes false for singleton even though the metadata names javax.inject.Singleton; the
         // scope here comes from the annotation metadata and not from this flag.
-        this(BelvirenServer.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, new Argument[]{
+        this(BelvirenServer.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, new Argument[]{
                 Argument.of(ApplicationContext.class, "applicationContext", null, null),
                 Argument.of(ApplicationConfiguration.class, "applicationConfiguration", null, null),
                 Argument.of(BelvirenScene.class, "belvirenScene", null, null),
@@ -64,7 +64,7 @@ class $BelvirenServerDefinition
     }
 
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public BelvirenServer build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         BelvirenServer $instance;
         // Each argument is resolved by its position in the constructor argument array: 0 context,
         // 1 configuration, 2 scene, 3 the stream of Endpoint beans.
@@ -85,7 +85,7 @@ class $BelvirenServerDefinition
     }
 
     @Override
-    public Object dispose(BeanResolutionContext context, BeanContext beanContext, Object instance) {
+    public BelvirenServer dispose(BeanResolutionContext context, BeanContext beanContext, BelvirenServer instance) {
         final BelvirenServer $instance = ((BelvirenServer) instance);
         // preDestroy runs the registered hooks before close is called directly, so close may run
         // twice; BelvirenServer.close has to tolerate a repeated call.

@@ -4,6 +4,7 @@ import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * $BeanConfiguration$$AnnotationMetadata - Internal annotation metadata for
@@ -14,6 +15,6 @@ class $BeanConfiguration$$AnnotationMetadata extends DefaultAnnotationMetadata {
     public $BeanConfiguration$$AnnotationMetadata() {
         // Marks the io.belviren.xoom.config package with Configuration, with no attributes and no
         // stereotypes.
-        super(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Configuration", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.Configuration", Collections.EMPTY_MAP), null);
+        super((Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Configuration", Collections.EMPTY_MAP), null, null, (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Configuration", Collections.EMPTY_MAP), null);
     }
 }

@@ -43,7 +43,7 @@ class $ManagementResourceDefinition extends AbstractBeanDefinition<ManagementRes
     // Declared metadata is empty while Bean, Executable and DefaultScope(Context) are inherited
     // through the Resource stereotype, which is why each of them maps back to Resource in the last
     // map.
-    this(ManagementResource.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP, "io.micronaut.context.annotation.DefaultScope",AnnotationUtil.internMapOf("value",contextClassValue())), AnnotationUtil.internMapOf("io.belviren.xoom.resource.annotations.Resource",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"))), false, new Argument[]{Argument.of(ApplicationContext.class, "applicationContext", null, null)});
+    this(ManagementResource.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP, "io.micronaut.context.annotation.DefaultScope",AnnotationUtil.internMapOf("value",contextClassValue())), (Map) AnnotationUtil.internMapOf("io.belviren.xoom.resource.annotations.Resource",Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"))), false, new Argument[]{Argument.of(ApplicationContext.class, "applicationContext", null, null)});
   }
 
   // Falls back to the class name when the annotation class cannot be loaded.
@@ -55,7 +55,7 @@ class $ManagementResourceDefinition extends AbstractBeanDefinition<ManagementRes
     }
   }
 
-  public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+  public ManagementResource build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
     // The only constructor argument is the ApplicationContext at index 0, matching the single
     // Argument declared in the no-arg constructor; reordering or adding arguments must keep both
     // in step.

@@ -9,6 +9,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.belviren.xoom.resource.annotations.Resource;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Metadata for ManagementResource: Resource and Context are declared directly, while Bean,
@@ -40,7 +41,7 @@ class $ManagementResourceDefinitionClass$$AnnotationMetadata extends DefaultAnno
     // Argument order is declared, declared stereotypes, all stereotypes, all annotations, then
     // annotation-to-stereotype links; swapping maps changes which annotations count as directly
     // present.
-    super(AnnotationUtil.internMapOf("io.belviren.xoom.resource.annotations.Resource", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Context", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP, "io.micronaut.context.annotation.DefaultScope",AnnotationUtil.internMapOf("value",contextClassValue())), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP, "io.micronaut.context.annotation.DefaultScope",AnnotationUtil.internMapOf("value",contextClassValue())), AnnotationUtil.internMapOf("io.belviren.xoom.resource.annotations.Resource", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Context", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource")));
+    super((Map) AnnotationUtil.internMapOf("io.belviren.xoom.resource.annotations.Resource", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Context", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP, "io.micronaut.context.annotation.DefaultScope",AnnotationUtil.internMapOf("value",contextClassValue())), (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP, "io.micronaut.context.annotation.DefaultScope",AnnotationUtil.internMapOf("value",contextClassValue())), (Map) AnnotationUtil.internMapOf("io.belviren.xoom.resource.annotations.Resource", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Context", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource"), "io.micronaut.context.annotation.DefaultScope", AnnotationUtil.internListOf("io.belviren.xoom.resource.annotations.Resource")));
   }
 
   // Each of these falls back to the class name when the annotation class cannot be loaded.

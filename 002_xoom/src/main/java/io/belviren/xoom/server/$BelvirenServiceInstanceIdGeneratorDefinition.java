@@ -29,7 +29,7 @@ class $BelvirenServiceInstanceIdGeneratorDefinition extends AbstractBeanDefiniti
   public $BelvirenServiceInstanceIdGeneratorDefinition() {
     // Replaces names the same class under both bean and value; the null constructor arguments mean
     // the no-arg constructor is used.
-    this(BelvirenServiceInstanceIdGenerator.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf("bean", defaultServiceInstanceIdGeneratorClassValue(), "value", defaultServiceInstanceIdGeneratorClassValue())), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
+    this(BelvirenServiceInstanceIdGenerator.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf("bean", defaultServiceInstanceIdGeneratorClassValue(), "value", defaultServiceInstanceIdGeneratorClassValue())), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
   }
 
   // Falls back to the class name when the class cannot be loaded
@@ -43,7 +43,7 @@ class $BelvirenServiceInstanceIdGeneratorDefinition extends AbstractBeanDefiniti
     }
   }
 
-  public Object build(BeanResolutionContext beanResolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
+  public BelvirenServiceInstanceIdGenerator build(BeanResolutionContext beanResolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
     // No dependencies are needed, so the context is only used for the later injection step.
     BelvirenServiceInstanceIdGenerator instance = new BelvirenServiceInstanceIdGenerator();
     return (BelvirenServiceInstanceIdGenerator) injectBean(beanResolutionContext, beanContext, instance);

@@ -7,6 +7,7 @@ import io.micronaut.discovery.DefaultServiceInstanceIdGenerator;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Class-level metadata that declares Singleton and Replaces directly, with Scope implied by
@@ -24,7 +25,7 @@ class $BelvirenServiceInstanceIdGeneratorDefinitionClass$$AnnotationMetadata ext
   public $BelvirenServiceInstanceIdGeneratorDefinitionClass$$AnnotationMetadata() {
     // The Replaces target must stay in step with the copy in the definition class, or the two
     // metadata views will disagree.
-    super(AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf("bean", defaultServiceInstanceIdGeneratorClassValue(), "value", defaultServiceInstanceIdGeneratorClassValue())), AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf("bean", defaultServiceInstanceIdGeneratorClassValue(), "value", defaultServiceInstanceIdGeneratorClassValue())), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
+    super((Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf("bean", defaultServiceInstanceIdGeneratorClassValue(), "value", defaultServiceInstanceIdGeneratorClassValue())), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf("bean", defaultServiceInstanceIdGeneratorClassValue(), "value", defaultServiceInstanceIdGeneratorClassValue())), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
   }
 
   // Falls back to the class name when the class cannot be loaded

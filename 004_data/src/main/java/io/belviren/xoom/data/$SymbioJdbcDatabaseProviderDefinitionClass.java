@@ -21,18 +21,22 @@ public class $SymbioJdbcDatabaseProviderDefinitionClass extends AbstractBeanDefi
      * Creates a new definition on every call, while the metadata stays a single shared static
      * instance.
      */
+    @Override
     public BeanDefinition load() {
         return new $SymbioJdbcDatabaseProviderDefinition();
     }
 
+    @Override
     public Class getBeanDefinitionType() {
         return $SymbioJdbcDatabaseProviderDefinition.class;
     }
 
+    @Override
     public Class getBeanType() {
         return SymbioJdbcDatabaseProvider.class;
     }
 
+    @Override
     public AnnotationMetadata getAnnotationMetadata() {
         return $ANNOTATION_METADATA;
     }
