@@ -15,13 +15,11 @@ import java.io.Closeable;
 public class BelvirenScene implements LifeCycle<BelvirenScene>, Closeable {
   private final ServerConfiguration serverConfiguration;
   private final ApplicationConfiguration applicationConfiguration;
-  private final ApplicationContext applicationContext;
   private World world;
 
   public BelvirenScene(ServerConfiguration serverConfiguration, ApplicationConfiguration applicationConfiguration, ApplicationContext applicationContext) {
     this.serverConfiguration = serverConfiguration;
     this.applicationConfiguration = applicationConfiguration;
-    this.applicationContext = applicationContext;
   }
 
   @Override
@@ -56,9 +54,5 @@ public class BelvirenScene implements LifeCycle<BelvirenScene>, Closeable {
 
   public ApplicationConfiguration getApplicationConfiguration() {
     return applicationConfiguration;
-  }
-
-  public ApplicationContext getApplicationContext() {
-    return applicationContext;
   }
 }
