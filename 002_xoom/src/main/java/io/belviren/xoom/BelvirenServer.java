@@ -116,6 +116,11 @@ public class BelvirenServer implements EmbeddedServer {
     return this;
   }
 
+  /** The endpoints whose handlers this server serves. */
+  public List<Endpoint> getEndpoints() {
+    return endpoints;
+  }
+
   @Override
   public synchronized boolean isRunning() {
     return httpServer != null;

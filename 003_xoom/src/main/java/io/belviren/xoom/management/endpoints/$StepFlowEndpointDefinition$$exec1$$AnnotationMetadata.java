@@ -16,6 +16,7 @@ import io.micronaut.management.endpoint.annotation.Endpoint;
 import io.micronaut.management.endpoint.annotation.Read;
 
 import java.util.Collections;
+import java.util.Map;
 
 class $StepFlowEndpointDefinition$$exec1$$AnnotationMetadata extends DefaultAnnotationMetadata {
   static {
@@ -101,14 +102,14 @@ class $StepFlowEndpointDefinition$$exec1$$AnnotationMetadata extends DefaultAnno
       // Requirements come from Endpoint. Changing one of these maps without the matching entry in
       // the last map breaks stereotype lookups.
       super(
-          AnnotationUtil.internMapOf(
+          (Map) AnnotationUtil.internMapOf(
               "io.micronaut.management.endpoint.annotation.Read", Collections.EMPTY_MAP
               ),
-          AnnotationUtil.internMapOf(
+          (Map) AnnotationUtil.internMapOf(
               "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
               "io.micronaut.core.annotation.EntryPoint", Collections.EMPTY_MAP
               ),
-          AnnotationUtil.internMapOf(
+          (Map) AnnotationUtil.internMapOf(
               "io.micronaut.context.annotation.Executable", Collections.EMPTY_MAP,
               "javax.inject.Scope", Collections.EMPTY_MAP,
               "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf(
@@ -127,7 +128,7 @@ class $StepFlowEndpointDefinition$$exec1$$AnnotationMetadata extends DefaultAnno
                   ),
               "io.micronaut.core.annotation.EntryPoint", Collections.EMPTY_MAP
               ),
-          AnnotationUtil.internMapOf(
+          (Map) AnnotationUtil.internMapOf(
               "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(
                   "value", new AnnotationValue[] {
                       new AnnotationValue("io.micronaut.core.annotation.Indexed",
@@ -146,7 +147,7 @@ class $StepFlowEndpointDefinition$$exec1$$AnnotationMetadata extends DefaultAnno
                   "defaultSensitive", false
                   )
               ),
-          AnnotationUtil.internMapOf(
+          (Map) AnnotationUtil.internMapOf(
               "io.micronaut.context.annotation.Executable", AnnotationUtil.internListOf(
                   "io.micronaut.management.endpoint.annotation.Read"
                   ),
