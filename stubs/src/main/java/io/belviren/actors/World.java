@@ -1,6 +1,7 @@
 /*
  * Stand-in for the actor runtime's World, which no registry serves under this package name: a named
- * world whose dispatcher threads deliver its actors' messages, started and terminated as a whole.
+ * world whose dispatcher threads deliver its actors' messages, started and terminated as a whole,
+ * with the stage that creates its actors and the dead letters of calls that could not be delivered.
  */
 package io.belviren.actors;
 
@@ -13,6 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class World {
   private final String name;
   private final ExecutorService dispatcher;
+  private final Stage stage = new Stage(this);
+  private final DeadLetters deadLetters = new DeadLetters();
 
   private World(final String name, final int dispatcherPoolSize) {
     this.name = name;
@@ -32,6 +35,19 @@ public final class World {
 
   public String name() {
     return name;
+  }
+
+  /** Where this world's actors are created. */
+  public Stage stage() {
+    return stage;
+  }
+
+  public DeadLetters deadLetters() {
+    return deadLetters;
+  }
+
+  ExecutorService dispatcher() {
+    return dispatcher;
   }
 
   public boolean isTerminated() {
