@@ -15,6 +15,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.belviren.xoom.server.BelvirenScene;
 
 import java.util.Collections;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -32,7 +33,7 @@ class $JdbcJournalProviderDefinition extends AbstractBeanDefinition<JdbcJournalP
         // array fixes constructor slot 0 as BelvirenScene "scene" and slot 1 as
         // SymbioJdbcDatabaseProvider "databaseProvider". The indexes in build must match this
         // order.
-        this(JdbcJournalProvider.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] { dataSourceClassValue() })) })), AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(BelvirenScene.class, "scene", null, null), Argument.of(SymbioJdbcDatabaseProvider.class, "databaseProvider", null, null)});
+        this(JdbcJournalProvider.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] { dataSourceClassValue() })) })), (Map) AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(BelvirenScene.class, "scene", null, null), Argument.of(SymbioJdbcDatabaseProvider.class, "databaseProvider", null, null)});
     }
 
     /**
@@ -46,7 +47,7 @@ class $JdbcJournalProviderDefinition extends AbstractBeanDefinition<JdbcJournalP
         return new AnnotationClassValue("javax.sql.DataSource");
         }
     }
-    public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
+    public JdbcJournalProvider build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
         // Resolves the constructor arguments by index from the Argument array, so reordering that
         // array changes which bean each slot receives.
         return (JdbcJournalProvider)injectBean(resolutionContext, beanContext, new JdbcJournalProvider((BelvirenScene)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0), (SymbioJdbcDatabaseProvider)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1)));

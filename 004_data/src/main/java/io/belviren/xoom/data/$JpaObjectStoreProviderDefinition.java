@@ -15,6 +15,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.belviren.xoom.server.BelvirenScene;
 
 import java.util.Collections;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -31,7 +32,7 @@ class $JpaObjectStoreProviderDefinition extends AbstractBeanDefinition<JpaObject
         // The metadata marks the bean as a Singleton and requires a DataSource bean. Constructor
         // slot 0 is BelvirenScene "scene" and slot 1 is SymbioJdbcDatabaseProvider
         // "databaseProvider". The indexes used in build depend on this order.
-        this(JpaObjectStoreProvider.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] { dataSourceClassValue() })) })), AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(BelvirenScene.class, "scene", null, null), Argument.of(SymbioJdbcDatabaseProvider.class, "databaseProvider", null, null)});
+        this(JpaObjectStoreProvider.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] { dataSourceClassValue() })) })), (Map) AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(BelvirenScene.class, "scene", null, null), Argument.of(SymbioJdbcDatabaseProvider.class, "databaseProvider", null, null)});
     }
 
     /**
@@ -45,7 +46,7 @@ class $JpaObjectStoreProviderDefinition extends AbstractBeanDefinition<JpaObject
         return new AnnotationClassValue("javax.sql.DataSource");
         }
     }
-    public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
+    public JpaObjectStoreProvider build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
         // Each argument is resolved by its index in the Argument array, so the array order and the
         // constructor's parameter order must stay aligned.
         return (JpaObjectStoreProvider)injectBean(resolutionContext, beanContext, new JpaObjectStoreProvider((BelvirenScene)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0), (SymbioJdbcDatabaseProvider)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1)));

@@ -16,6 +16,7 @@ import io.micronaut.jdbc.BasicJdbcConfiguration;
 import io.belviren.xoom.data.config.DataConfiguration;
 
 import java.util.Collections;
+import java.util.Map;
 
 import javax.sql.DataSource;
 
@@ -31,7 +32,7 @@ class $SymbioJdbcDatabaseProviderDefinition extends AbstractBeanDefinition<Symbi
     public $SymbioJdbcDatabaseProviderDefinition() {
         // Constructor slots are DataConfiguration (0), DataSource (1) and BasicJdbcConfiguration
         // (2). The bean is a Singleton and is created only when a DataSource bean exists.
-        this(SymbioJdbcDatabaseProvider.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] { dataSourceClassValue() })) })), AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(DataConfiguration.class, "dataConfiguration", null, null), Argument.of(DataSource.class, "dataSource", null, null), Argument.of(BasicJdbcConfiguration.class, "jdbcConfiguration", null, null)});
+        this(SymbioJdbcDatabaseProvider.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] { dataSourceClassValue() })) })), (Map) AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(DataConfiguration.class, "dataConfiguration", null, null), Argument.of(DataSource.class, "dataSource", null, null), Argument.of(BasicJdbcConfiguration.class, "jdbcConfiguration", null, null)});
     }
 
     /**
@@ -45,7 +46,7 @@ class $SymbioJdbcDatabaseProviderDefinition extends AbstractBeanDefinition<Symbi
         return new AnnotationClassValue("javax.sql.DataSource");
         }
     }
-    public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
+    public SymbioJdbcDatabaseProvider build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition beanDefinition) {
         // The constructor may throw checked exceptions. Any throwable is passed on unchanged
         // through rethrow, so the original exception type reaches the caller without being
         // wrapped.

@@ -14,6 +14,7 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 import io.belviren.symbio.store.DataFormat;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Bean definition and factory for DataConfiguration, filling its setters from properties under the
@@ -39,7 +40,7 @@ class $DataConfigurationDefinition
         super.addInjectionPoint(DataConfiguration.class, "setDatabaseType", new Argument[]{
                 Argument.of(String.class, "databaseType", null, null)},
             new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.PropertySource",
                     AnnotationUtil.internMapOf(
                         "value",
@@ -55,7 +56,7 @@ class $DataConfigurationDefinition
                 ),
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 AnnotationUtil.internMapOf(
                     "value",
@@ -76,7 +77,7 @@ class $DataConfigurationDefinition
         super.addInjectionPoint(DataConfiguration.class, "setUseSSL", new Argument[]{
                 Argument.of(boolean.class, "useSSL", null, null)},
             new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.PropertySource",
                     AnnotationUtil.internMapOf(
                         "value",
@@ -92,7 +93,7 @@ class $DataConfigurationDefinition
                 ),
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 AnnotationUtil.internMapOf(
                     "value",
@@ -112,7 +113,7 @@ class $DataConfigurationDefinition
         super.addInjectionPoint(DataConfiguration.class, "setCreateTables", new Argument[]{
                 Argument.of(boolean.class, "createTables", null, null)},
             new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.PropertySource",
                     AnnotationUtil.internMapOf(
                         "value",
@@ -128,7 +129,7 @@ class $DataConfigurationDefinition
                 ),
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 AnnotationUtil.internMapOf(
                     "value",
@@ -149,7 +150,7 @@ class $DataConfigurationDefinition
         super.addInjectionPoint(DataConfiguration.class, "setDataFormat", new Argument[]{
                 Argument.of(DataFormat.class, "dataFormat", null, null)},
             new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.PropertySource",
                     AnnotationUtil.internMapOf(
                         "value",
@@ -165,7 +166,7 @@ class $DataConfigurationDefinition
                 ),
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.PropertySource",
                 AnnotationUtil.internMapOf(
                     "value",
@@ -193,7 +194,7 @@ class $DataConfigurationDefinition
         this(DataConfiguration.class, new DefaultAnnotationMetadata(
                 null,
                 null,
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "javax.inject.Qualifier", Collections.EMPTY_MAP,
                     "javax.inject.Scope", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.ConfigurationReader",
@@ -202,7 +203,7 @@ class $DataConfigurationDefinition
                     ),
                     "javax.inject.Singleton", Collections.EMPTY_MAP
                 ),
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Context", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.ConfigurationProperties",
@@ -211,7 +212,7 @@ class $DataConfigurationDefinition
                     ),
                     "io.micronaut.context.annotation.BootstrapContextCompatible", Collections.EMPTY_MAP
                 ),
-                AnnotationUtil.internMapOf(
+                (Map) AnnotationUtil.internMapOf(
                     "javax.inject.Qualifier",
                     AnnotationUtil.internListOf(
                         "io.micronaut.context.annotation.Primary"

@@ -4,6 +4,7 @@ import io.micronaut.core.annotation.AnnotationUtil;
 import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Class-level annotation metadata for DataConfiguration, kept as one static instance in
@@ -21,7 +22,7 @@ class $DataConfigurationDefinitionClass$$AnnotationMetadata
         // Context under Singleton and Scope so that the bean is treated as a context-scoped
         // singleton.
         super(
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Primary",
                 Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.ConfigurationReader",
@@ -37,7 +38,7 @@ class $DataConfigurationDefinitionClass$$AnnotationMetadata
                 "io.micronaut.context.annotation.BootstrapContextCompatible",
                 Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", Collections.EMPTY_MAP,
                 "javax.inject.Scope", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.ConfigurationReader",
@@ -46,7 +47,7 @@ class $DataConfigurationDefinitionClass$$AnnotationMetadata
                 ),
                 "javax.inject.Singleton", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", Collections.EMPTY_MAP,
                 "javax.inject.Scope", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.ConfigurationReader",
@@ -55,7 +56,7 @@ class $DataConfigurationDefinitionClass$$AnnotationMetadata
                 ),
                 "javax.inject.Singleton", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Primary",
                 Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.ConfigurationReader",
@@ -71,7 +72,7 @@ class $DataConfigurationDefinitionClass$$AnnotationMetadata
                 "io.micronaut.context.annotation.BootstrapContextCompatible",
                 Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier",
                 AnnotationUtil.internListOf(
                     "io.micronaut.context.annotation.Primary"
