@@ -77,21 +77,18 @@ class $BelvirenServerDefinition
     @Override
     @SuppressWarnings("Duplicates")
     protected Object injectBean(final BeanResolutionContext resolutionContext, final BeanContext context, final Object bean) {
-        BelvirenServer result = (BelvirenServer) bean;
-        Object value = null;
         // BelvirenServer has no setter or field injection points, so this only hands the bean to the
         // base class for its standard processing.
-        return super.injectBean(resolutionContext, (DefaultBeanContext) context, result);
+        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override
     public BelvirenServer dispose(BeanResolutionContext context, BeanContext beanContext, BelvirenServer instance) {
-        final BelvirenServer $instance = ((BelvirenServer) instance);
         // preDestroy runs the registered hooks before close is called directly, so close may run
         // twice; BelvirenServer.close has to tolerate a repeated call.
-        super.preDestroy(context, (DefaultBeanContext) beanContext, (BelvirenServer) instance);
-        $instance.close();
-        return $instance;
+        super.preDestroy(context, (DefaultBeanContext) beanContext, instance);
+        instance.close();
+        return instance;
     }
 
     @Override

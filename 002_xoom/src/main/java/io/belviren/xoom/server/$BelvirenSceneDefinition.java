@@ -41,9 +41,6 @@ class $BelvirenSceneDefinition extends AbstractBeanDefinition<BelvirenScene> imp
 
   @Override
   protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object instance) {
-    // These locals are never read; the call below passes the instance on unchanged.
-    BelvirenScene beanInstance = (BelvirenScene) instance;
-    Object beanInstance0 = null;
     // The cast needs the caller's context to be a DefaultBeanContext, and any other implementation
     // throws ClassCastException.
     return super.injectBean(beanResolutionContext, ((DefaultBeanContext) beanContext), instance);

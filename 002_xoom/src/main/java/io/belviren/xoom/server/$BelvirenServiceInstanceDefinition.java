@@ -46,8 +46,6 @@ class $BelvirenServiceInstanceDefinition extends AbstractParametrizedBeanDefinit
 
   @Override
   protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object instance) {
-    BelvirenServiceInstance beanInstance = (BelvirenServiceInstance) instance;
-    Object beanInstance0 = null;
     // The cast needs the caller's context to be a DefaultBeanContext, and any other implementation
     // throws ClassCastException.
     return super.injectBean(beanResolutionContext, ((DefaultBeanContext) beanContext), instance);

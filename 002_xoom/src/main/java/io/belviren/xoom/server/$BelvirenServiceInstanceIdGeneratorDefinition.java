@@ -51,8 +51,6 @@ class $BelvirenServiceInstanceIdGeneratorDefinition extends AbstractBeanDefiniti
 
   @Override
   protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object instance) {
-    BelvirenServiceInstanceIdGenerator beanInstance = (BelvirenServiceInstanceIdGenerator) instance;
-    Object beanInstance0 = null;
     // The cast needs the caller's context to be a DefaultBeanContext, and any other implementation
     // throws ClassCastException.
     return super.injectBean(beanResolutionContext, ((DefaultBeanContext) beanContext), instance);

@@ -57,8 +57,6 @@ class $JdbcJournalProviderDefinition extends AbstractBeanDefinition<JdbcJournalP
      * assumes the context is a DefaultBeanContext and throws ClassCastException otherwise.
      */
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        JdbcJournalProvider provider = (JdbcJournalProvider)bean;
-        Object injected = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
     /**

@@ -56,8 +56,6 @@ class $JpaObjectStoreProviderDefinition extends AbstractBeanDefinition<JpaObject
      * DefaultBeanContext.
      */
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        JpaObjectStoreProvider provider = (JpaObjectStoreProvider)bean;
-        Object injected = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
     /**

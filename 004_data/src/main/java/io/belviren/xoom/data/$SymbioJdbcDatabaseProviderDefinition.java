@@ -62,8 +62,6 @@ class $SymbioJdbcDatabaseProviderDefinition extends AbstractBeanDefinition<Symbi
      * DefaultBeanContext.
      */
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SymbioJdbcDatabaseProvider provider = (SymbioJdbcDatabaseProvider)bean;
-        Object injected = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
     /**

@@ -50,7 +50,6 @@ public class Person__Proxy extends ActorProxyBase<Person> implements Person {
   @Override
   public Completes<io.belviren.lattice.model.object.PersonState> current() {
     if (!actor.isStopped()) {
-      final ActorProxyBase<Person> __this = this;
       final SerializableConsumer<Person> consumer = (Person __person) -> __person.current();
       final Completes<io.belviren.lattice.model.object.PersonState> completes = Completes.using(actor.scheduler());
       // A preallocated mailbox takes the parts directly; otherwise a new LocalMessage is built to
@@ -105,7 +104,6 @@ public class Person__Proxy extends ActorProxyBase<Person> implements Person {
   @Override
   public Completes<io.belviren.lattice.model.object.PersonState> increaseAge() {
     if (!actor.isStopped()) {
-      final ActorProxyBase<Person> __this = this;
       final SerializableConsumer<Person> consumer = (Person __person) -> __person.increaseAge();
       final Completes<io.belviren.lattice.model.object.PersonState> completes = Completes.using(actor.scheduler());
       if (mailbox.isPreallocated()) mailbox.send(actor, Person.class, consumer, Returns.value(completes), increaseAgeRepresentation4);
