@@ -43,13 +43,13 @@ class $ServerConfiguration$DispatchersConfigurationDefinition extends AbstractBe
      * Constructor - Builds the setter injection points bound to the server.dispatchers properties.
      */
     protected $ServerConfiguration$DispatchersConfigurationDefinition(Class<ServerConfiguration.DispatchersConfiguration> $type,
-                                                                      AnnotationMetadata $annotationMetadata, boolean $requiresSessionStore,
+                                                                      AnnotationMetadata $annotationMetadata, boolean $singleton,
                                                                       Argument[] $constructorArguments) {
 
         // The injection points must be registered in this order. injectBean looks up each setter
         // by index: 0 factor, 1 count, 2 throttling-count, 3 pool-size. Reordering or inserting a
         // point here shifts those indices.
-        super($type, $annotationMetadata, $requiresSessionStore, $constructorArguments);
+        super($type, $annotationMetadata, $singleton, $constructorArguments);
         // The factor binds to server.dispatchers.factor through a PropertySource annotation. The
         // argument type is the boxed Float, so an absent value stays null instead of defaulting to
         // zero.
@@ -135,24 +135,24 @@ class $ServerConfiguration$DispatchersConfigurationDefinition extends AbstractBe
         // bean keeps its defaults.
         if (containsProperties($beanResolutionContext, $beanContext)) {
 
-            ServerConfiguration.DispatchersConfiguration $field = (ServerConfiguration.DispatchersConfiguration) $bean;
+            ServerConfiguration.DispatchersConfiguration $instance = (ServerConfiguration.DispatchersConfiguration) $bean;
             // The second index is the argument position within the setter. Each setter takes one
             // argument, so it is always 0.
             if (containsValueForMethodArgument($beanResolutionContext, $beanContext, 0,  0)) {
 
-                $field.setFactor((Float) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 0, 0));
+                $instance.setFactor((Float) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 0, 0));
             }
             if (containsValueForMethodArgument($beanResolutionContext, $beanContext, 1,  0)) {
 
-                $field.setCount((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 1, 0));
+                $instance.setCount((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 1, 0));
             }
             if (containsValueForMethodArgument($beanResolutionContext, $beanContext, 2,  0)) {
 
-                $field.setThrottlingCount((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 2, 0));
+                $instance.setThrottlingCount((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 2, 0));
             }
             if (containsValueForMethodArgument($beanResolutionContext, $beanContext, 3,  0)) {
 
-                $field.setPoolSize((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 3, 0));
+                $instance.setPoolSize((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 3, 0));
             }
         }
         // The superclass then performs the remaining injection. The cast assumes the context is a

@@ -42,12 +42,12 @@ class $ServerConfiguration$ProcessorsConfigurationDefinition extends AbstractBea
      * Constructor - Builds the setter injection point bound to the server.processors properties.
      */
     protected $ServerConfiguration$ProcessorsConfigurationDefinition(Class<ServerConfiguration.ProcessorsConfiguration> $type,
-                                                                     AnnotationMetadata $annotationMetadata, boolean $requiresSessionStore,
+                                                                     AnnotationMetadata $annotationMetadata, boolean $singleton,
                                                                      Argument[] $constructorArguments) {
 
         // Only one injection point is registered, so pool-size is method index 0 in injectBean.
         // Adding a setter ahead of it would shift that index.
-        super($type, $annotationMetadata, $requiresSessionStore, $constructorArguments);
+        super($type, $annotationMetadata, $singleton, $constructorArguments);
         // Binds to server.processors.pool-size as a boxed Integer, so a missing value stays null
         // rather than becoming zero.
         super.addInjectionPoint(ServerConfiguration.ProcessorsConfiguration.class, "setPoolSize",
@@ -92,10 +92,10 @@ class $ServerConfiguration$ProcessorsConfigurationDefinition extends AbstractBea
         // If no server.processors property exists, the setter is skipped entirely.
         if (containsProperties($beanResolutionContext, $beanContext)) {
 
-            ServerConfiguration.ProcessorsConfiguration $field = (ServerConfiguration.ProcessorsConfiguration) $bean;
+            ServerConfiguration.ProcessorsConfiguration $instance = (ServerConfiguration.ProcessorsConfiguration) $bean;
             if (containsValueForMethodArgument($beanResolutionContext, $beanContext, 0,  0)) {
 
-                $field.setPoolSize((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 0, 0));
+                $instance.setPoolSize((Integer) super.getValueForMethodArgument($beanResolutionContext, $beanContext, 0, 0));
             }
         }
         // The superclass completes injection. The cast assumes a DefaultBeanContext.

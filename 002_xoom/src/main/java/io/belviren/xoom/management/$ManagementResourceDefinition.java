@@ -22,8 +22,8 @@ import java.util.Map;
  * Builds ManagementResource beans by constructor injection of the application context.
  */
 class $ManagementResourceDefinition extends AbstractBeanDefinition<ManagementResource> implements BeanFactory<ManagementResource> {
-  protected $ManagementResourceDefinition(Class type, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] constructorArgs) {
-    super(type, annotationMetadata, requiresReflection, constructorArgs);
+  protected $ManagementResourceDefinition(Class type, AnnotationMetadata annotationMetadata, boolean singleton, Argument[] constructorArgs) {
+    super(type, annotationMetadata, singleton, constructorArgs);
     // Registers the eleven executable methods in order; each must exist as a class or construction
     // of this definition fails.
     super.addExecutableMethod(new $ManagementResourceDefinition$$exec1());
@@ -64,10 +64,6 @@ class $ManagementResourceDefinition extends AbstractBeanDefinition<ManagementRes
 
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    // These locals are never read; property or method injection would go between them and the
-    // super call.
-    ManagementResource $instance = (ManagementResource)bean;
-    Object $returnValue = null;
     // The cast assumes the context is a DefaultBeanContext; any other BeanContext implementation
     // throws ClassCastException here.
     return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
