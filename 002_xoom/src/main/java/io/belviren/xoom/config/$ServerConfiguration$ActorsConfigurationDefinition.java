@@ -80,20 +80,16 @@ class $ServerConfiguration$ActorsConfigurationDefinition extends AbstractBeanDef
 		// its defaults.
 		if (containsProperties(resolutionContext, context)) {
 			final ServerConfiguration.ActorsConfiguration result = (ServerConfiguration.ActorsConfiguration) bean;
-			Object value = null;
 			// Each setter is called only when its property exists, so a missing key never passes
 			// null; the second index is the argument position within the method.
 			if (containsValueForMethodArgument(resolutionContext, context, 0, 0)) {
-				value = super.getValueForMethodArgument(resolutionContext, context, 0, 0);
-				result.setProbeInterval((Integer) value);
+				result.setProbeInterval((Integer) super.getValueForMethodArgument(resolutionContext, context, 0, 0));
 			}
 			if (containsValueForMethodArgument(resolutionContext, context, 1, 0)) {
-				value = super.getValueForMethodArgument(resolutionContext, context, 1, 0);
-				result.setProbeTimeout((Integer) value);
+				result.setProbeTimeout((Integer) super.getValueForMethodArgument(resolutionContext, context, 1, 0));
 			}
 			if (containsValueForMethodArgument(resolutionContext, context, 2, 0)) {
-				value = super.getValueForMethodArgument(resolutionContext, context, 2, 0);
-				result.setRequestMissingTimeout((Integer) value);
+				result.setRequestMissingTimeout((Integer) super.getValueForMethodArgument(resolutionContext, context, 2, 0));
 			}
 		}
 		// The base injection still runs whether or not any properties were found.

@@ -258,35 +258,26 @@ class $DataConfigurationDefinition
         if (super.containsProperties(resolutionContext, context))
         {
             DataConfiguration beanCasted = (DataConfiguration) bean;
-            String argumentValue0 = null;
             // The arguments (0, 0) mean method index 0 and its first argument. They must stay in
             // step with the order of the addInjectionPoint calls in the constructor.
             if (containsValueForMethodArgument(resolutionContext, context, 0, 0))
             {
-                argumentValue0 = (String) super.getValueForMethodArgument(resolutionContext, context, 0, 0);
-                beanCasted.setDatabaseType(argumentValue0);
+                beanCasted.setDatabaseType((String) super.getValueForMethodArgument(resolutionContext, context, 0, 0));
             }
-            Boolean argumentValue1 = null;
             if (containsValueForMethodArgument(resolutionContext, context, 1, 0))
             {
-                argumentValue1 = (Boolean) super.getValueForMethodArgument(resolutionContext, context, 1, 0);
                 // The Boolean is unboxed here. This relies on a value being present whenever
                 // containsValueForMethodArgument returns true.
-                beanCasted.setUseSSL(argumentValue1);
+                beanCasted.setUseSSL((Boolean) super.getValueForMethodArgument(resolutionContext, context, 1, 0));
             }
-            Boolean argumentValue2 = null;
             if (containsValueForMethodArgument(resolutionContext, context, 2, 0))
             {
-                argumentValue2 = (Boolean) super.getValueForMethodArgument(resolutionContext, context, 2, 0);
-                beanCasted.setCreateTables(argumentValue2);
+                beanCasted.setCreateTables((Boolean) super.getValueForMethodArgument(resolutionContext, context, 2, 0));
             }
-            DataFormat argumentValue3 = null;
             if (containsValueForMethodArgument(resolutionContext, context, 3, 0))
             {
-                argumentValue3 = (DataFormat) super.getValueForMethodArgument(resolutionContext, context, 3, 0);
-                beanCasted.setDataFormat(argumentValue3);
+                beanCasted.setDataFormat((DataFormat) super.getValueForMethodArgument(resolutionContext, context, 3, 0));
             }
-            bean = beanCasted;
         }
         // The base injection still runs whether or not any properties were found. The cast assumes
         // the context is a DefaultBeanContext.
