@@ -17,6 +17,7 @@ import io.micronaut.runtime.server.event.ServerStartupEvent;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -80,14 +81,14 @@ public class BelvirenServer implements EmbeddedServer {
     int status;
     Object answer;
     if (handler == null) {
-      status = onPath.isEmpty() ? 404 : 405;
+      status = onPath.isEmpty() ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_BAD_METHOD;
       answer = Collections.singletonMap("message", onPath.isEmpty() ? "Not Found" : "Method Not Allowed");
     } else {
       try {
         answer = handler.answer();
-        status = answer == null ? 204 : 200;
+        status = answer == null ? HttpURLConnection.HTTP_NO_CONTENT : HttpURLConnection.HTTP_OK;
       } catch (RuntimeException e) {
-        status = 500;
+        status = HttpURLConnection.HTTP_INTERNAL_ERROR;
         answer = Collections.singletonMap("message", String.valueOf(e.getMessage()));
       }
     }
