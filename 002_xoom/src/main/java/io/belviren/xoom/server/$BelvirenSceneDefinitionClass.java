@@ -18,7 +18,7 @@ public class $BelvirenSceneDefinitionClass extends AbstractBeanDefinitionReferen
   }
 
   public BeanDefinition load() {
-    return (new $BelvirenSceneDefinition());
+    return new $BelvirenSceneDefinition();
   }
 
   /**
